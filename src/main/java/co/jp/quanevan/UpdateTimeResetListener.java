@@ -1,0 +1,17 @@
+package co.jp.quanevan;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+
+class UpdateTimeResetListener implements DialogInterface.OnClickListener {
+    private final SharedPreferences pref;
+
+    UpdateTimeResetListener(ReviewDialogTask task, SharedPreferences pref) {
+        this.pref = pref;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        pref.edit().putInt("UPDATE_TIME", 1).commit();
+    }
+}
