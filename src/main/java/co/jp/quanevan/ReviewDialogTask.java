@@ -21,7 +21,7 @@ class ReviewDialogTask implements Runnable {
         // A missing key also reads as 0 and shows the dialog.
         int updateTime = pref.getInt("UPDATE_TIME", 0);
         Editor edit = pref.edit();
-        edit.clear().commit();
+        edit.commit();
         if (updateTime == 0) {
             AlertDialog.Builder dialog = new AlertDialog.Builder(quanevan.activity);
             if (japanese == 1) {

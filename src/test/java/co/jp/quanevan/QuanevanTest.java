@@ -100,6 +100,7 @@ public class QuanevanTest {
         ShadowAlertDialog.reset();
         quanevan.showReviewDialog(0);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(1, pref.getInt("UPDATE_TIME", 0));
     }
 
     @Test
