@@ -36,8 +36,7 @@ class ReviewDialogTask implements Runnable {
             // not.
             dialog.setPositiveButton("OK", new PlayStoreUpdateClickListener(this,pref));
             if (japanese == 1) {
-                // Japanese uses IgnoreClickListener and English CancelClickListener; the negative
-                // button likewise differs by language.
+                // Japanese uses IgnoreClickListener and English CancelClickListener.
                 dialog.setNeutralButton("後日", new IgnoreClickListener(this));
             } else {
                 dialog.setNeutralButton("Late", new CancelClickListener(this));
@@ -45,7 +44,7 @@ class ReviewDialogTask implements Runnable {
             if (japanese == 1) {
                 dialog.setNegativeButton("二度と表示させない", new UpdateTimeResetListener(this,pref));
             } else {
-                dialog.setNegativeButton("Never display again", new UpdateTimeResetListenerB(this,pref));
+                dialog.setNegativeButton("Never display again", new UpdateTimeResetListener(this,pref));
             }
 
             dialog.show();                // 表示
