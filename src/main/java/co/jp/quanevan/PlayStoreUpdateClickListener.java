@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-class PlayStoreUpdateClickListener extends UpdateTimeResetListener {
+class PlayStoreUpdateClickListener extends NeverDisplayAgainClickListener {
     PlayStoreUpdateClickListener(ReviewDialogTask task, SharedPreferences pref) {
         super(task, pref);
     }

@@ -42,9 +42,9 @@ class ReviewDialogTask implements Runnable {
                 dialog.setNeutralButton("Late", new CancelClickListener(this));
             }
             if (japanese == 1) {
-                dialog.setNegativeButton("二度と表示させない", new UpdateTimeResetListener(this,pref));
+                dialog.setNegativeButton("二度と表示させない", new NeverDisplayAgainClickListener(this,pref));
             } else {
-                dialog.setNegativeButton("Never display again", new UpdateTimeResetListener(this,pref));
+                dialog.setNegativeButton("Never display again", new NeverDisplayAgainClickListener(this,pref));
             }
 
             dialog.show();                // 表示

@@ -3,10 +3,10 @@ package co.jp.quanevan;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
-class UpdateTimeResetListener implements DialogInterface.OnClickListener {
+class NeverDisplayAgainClickListener implements DialogInterface.OnClickListener {
     private final SharedPreferences pref;
 
-    UpdateTimeResetListener(ReviewDialogTask task, SharedPreferences pref) {
+    NeverDisplayAgainClickListener(ReviewDialogTask task, SharedPreferences pref) {
         this.pref = pref;
     }
 
