@@ -34,7 +34,7 @@ class ReviewDialogTask implements Runnable {
 
             // The OK and never-again listeners receive pref; the neutral button's listener does
             // not.
-            dialog.setPositiveButton("OK", new PlayStoreUpdateClickListener(this,pref));
+            dialog.setPositiveButton("OK", new PlayStoreReviewClickListener(this,pref));
             if (japanese == 1) {
                 // Japanese uses IgnoreClickListener and English CancelClickListener.
                 dialog.setNeutralButton("後日", new IgnoreClickListener(this));

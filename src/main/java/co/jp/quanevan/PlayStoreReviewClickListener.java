@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-class PlayStoreUpdateClickListener extends NeverDisplayAgainClickListener {
-    PlayStoreUpdateClickListener(ReviewDialogTask task, SharedPreferences pref) {
+class PlayStoreReviewClickListener extends NeverDisplayAgainClickListener {
+    PlayStoreReviewClickListener(ReviewDialogTask task, SharedPreferences pref) {
         super(task, pref);
     }
 
