@@ -3,9 +3,6 @@ package co.jp.quanevan;
 import android.content.DialogInterface;
 
 class IgnoreClickListener implements DialogInterface.OnClickListener {
-    IgnoreClickListener(ReviewDialogTask task) {
-    }
-
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();

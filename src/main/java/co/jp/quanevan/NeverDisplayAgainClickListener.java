@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 class NeverDisplayAgainClickListener implements DialogInterface.OnClickListener {
     private final SharedPreferences pref;
 
-    NeverDisplayAgainClickListener(ReviewDialogTask task, SharedPreferences pref) {
+    NeverDisplayAgainClickListener(SharedPreferences pref) {
         this.pref = pref;
     }
 

@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 class PlayStoreReviewClickListener extends NeverDisplayAgainClickListener {
-    PlayStoreReviewClickListener(ReviewDialogTask task, SharedPreferences pref) {
-        super(task, pref);
+    PlayStoreReviewClickListener(SharedPreferences pref) {
+        super(pref);
     }
 
     @Override

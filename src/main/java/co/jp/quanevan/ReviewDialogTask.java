@@ -34,17 +34,17 @@ class ReviewDialogTask implements Runnable {
 
             // The OK and never-again listeners receive pref; the neutral button's listener does
             // not.
-            dialog.setPositiveButton("OK", new PlayStoreReviewClickListener(this,pref));
+            dialog.setPositiveButton("OK", new PlayStoreReviewClickListener(pref));
             if (japanese == 1) {
                 // Japanese uses IgnoreClickListener and English CancelClickListener.
-                dialog.setNeutralButton("後日", new IgnoreClickListener(this));
+                dialog.setNeutralButton("後日", new IgnoreClickListener());
             } else {
-                dialog.setNeutralButton("Late", new CancelClickListener(this));
+                dialog.setNeutralButton("Late", new CancelClickListener());
             }
             if (japanese == 1) {
-                dialog.setNegativeButton("二度と表示させない", new NeverDisplayAgainClickListener(this,pref));
+                dialog.setNegativeButton("二度と表示させない", new NeverDisplayAgainClickListener(pref));
             } else {
-                dialog.setNegativeButton("Never display again", new NeverDisplayAgainClickListener(this,pref));
+                dialog.setNegativeButton("Never display again", new NeverDisplayAgainClickListener(pref));
             }
 
             dialog.show();                // 表示
