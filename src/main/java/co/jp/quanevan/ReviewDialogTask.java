@@ -2,7 +2,6 @@ package co.jp.quanevan;
 
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
-import android.content.SharedPreferences.Editor;
 import android.preference.PreferenceManager;
 
 /**
@@ -20,8 +19,6 @@ class ReviewDialogTask implements Runnable {
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(quanevan.activity);
         // A missing key also reads as 0 and shows the dialog.
         int updateTime = pref.getInt("UPDATE_TIME", 0);
-        Editor edit = pref.edit();
-        edit.commit();
         if (updateTime == 0) {
             AlertDialog.Builder dialog = new AlertDialog.Builder(quanevan.activity);
             if (japanese == 1) {
