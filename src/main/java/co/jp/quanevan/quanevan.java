@@ -31,7 +31,7 @@ public class quanevan extends Activity {
         FrameLayout layout = new FrameLayout(this);
         layout.addView(initialAdWebView);
         layout.addView(endAdWebView);
-        layout.addView(adBanner, new FrameLayout.LayoutParams(-1, 150, Gravity.BOTTOM));
+        layout.addView(adBanner, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 150, Gravity.BOTTOM));
         setContentView(layout);
         new WebViewLoaderTask().run();
         new HideWebViewsTask().run();
